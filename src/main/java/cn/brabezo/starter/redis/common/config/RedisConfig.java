@@ -29,8 +29,7 @@ public class RedisConfig {
      */
     @Bean
     public StringRedisSerializer StringRedisSerializer(){
-        StringRedisSerializer redisSerializer = new StringRedisSerializer();
-        return redisSerializer;
+        return new StringRedisSerializer();
     }
 
     /**
